@@ -1,0 +1,9 @@
+// Stand-in for LibsDisguises' Disguise.
+package me.libraryaddict.disguise.disguisetypes;
+
+public abstract class Disguise {
+	private final DisguiseType type;
+
+	protected Disguise(DisguiseType type) { this.type = type; }
+	public DisguiseType getType() { return type; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for LibsDisguises' DisguiseType.
+package me.libraryaddict.disguise.disguisetypes;
+
+public enum DisguiseType {
+	PLAYER, ZOMBIE, WITHER_SKELETON, SKELETON, CREEPER
+}

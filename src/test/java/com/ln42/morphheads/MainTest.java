@@ -95,6 +95,9 @@ public class MainTest {
 		assertEquals("Zombie was slain by carol", death(alice, carol));
 		assertEquals("carol was slain by Zombie", death(carol, alice));
 		assertEquals("alice died", death(alice, null));
+		Player ranked = server.join("[VIP] dan");
+		DisguiseAPI.disguiseToAll(ranked, new MobDisguise(CREEPER));
+		assertEquals("Creeper was slain by carol", death(ranked, carol));
 	}
 
 	private String death(Player victim, Player killer) {

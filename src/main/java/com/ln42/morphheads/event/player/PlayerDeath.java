@@ -37,15 +37,15 @@ public class PlayerDeath implements Listener{
 					// For example, "Steve was slain by Alex", with Steve disguised as a zombie,
 					// becomes "Zombie was slain by Alex". Disguise types not listed keep the real
 					// name.
-					deathMessage = deathMessage.replaceAll(deadPlayer.getDisplayName(), pD.getName());
+					deathMessage = deathMessage.replace(deadPlayer.getDisplayName(), pD.getName());
 				}else if (DisguiseAPI.getDisguise(deadPlayer).getType().equals(DisguiseType.CREEPER)){
-					deathMessage = deathMessage.replaceAll(deadPlayer.getDisplayName(), "Creeper");
+					deathMessage = deathMessage.replace(deadPlayer.getDisplayName(), "Creeper");
 				}else if (DisguiseAPI.getDisguise(deadPlayer).getType().equals(DisguiseType.ZOMBIE)){
-					deathMessage = deathMessage.replaceAll(deadPlayer.getDisplayName(), "Zombie");
+					deathMessage = deathMessage.replace(deadPlayer.getDisplayName(), "Zombie");
 				}else if (DisguiseAPI.getDisguise(deadPlayer).getType().equals(DisguiseType.WITHER_SKELETON)){
-					deathMessage = deathMessage.replaceAll(deadPlayer.getDisplayName(), "Wither Skeleton");
+					deathMessage = deathMessage.replace(deadPlayer.getDisplayName(), "Wither Skeleton");
 				}else if (DisguiseAPI.getDisguise(deadPlayer).getType().equals(DisguiseType.SKELETON)){
-					deathMessage = deathMessage.replaceAll(deadPlayer.getDisplayName(), "Skeleton");
+					deathMessage = deathMessage.replace(deadPlayer.getDisplayName(), "Skeleton");
 				}
 			}
 		}else{
@@ -55,15 +55,15 @@ public class PlayerDeath implements Listener{
 				//DO the correct action to replace the message
 				if (DisguiseAPI.getDisguise(killer).getType().equals(DisguiseType.PLAYER)){
 					PlayerDisguise pD = (PlayerDisguise) DisguiseAPI.getDisguise(killer);
-					deathMessage = deathMessage.replaceAll(killer.getDisplayName(), pD.getName());
+					deathMessage = deathMessage.replace(killer.getDisplayName(), pD.getName());
 				}else if (DisguiseAPI.getDisguise(killer).getType().equals(DisguiseType.CREEPER)){
-					deathMessage = deathMessage.replaceAll(killer.getDisplayName(), "Creeper");
+					deathMessage = deathMessage.replace(killer.getDisplayName(), "Creeper");
 				}else if (DisguiseAPI.getDisguise(killer).getType().equals(DisguiseType.ZOMBIE)){
-					deathMessage = deathMessage.replaceAll(killer.getDisplayName(), "Zombie");
+					deathMessage = deathMessage.replace(killer.getDisplayName(), "Zombie");
 				}else if (DisguiseAPI.getDisguise(killer).getType().equals(DisguiseType.WITHER_SKELETON)){
-					deathMessage = deathMessage.replaceAll(killer.getDisplayName(), "Wither Skeleton");
+					deathMessage = deathMessage.replace(killer.getDisplayName(), "Wither Skeleton");
 				}else if (DisguiseAPI.getDisguise(killer).getType().equals(DisguiseType.SKELETON)){
-					deathMessage = deathMessage.replaceAll(killer.getDisplayName(), "Skeleton");
+					deathMessage = deathMessage.replace(killer.getDisplayName(), "Skeleton");
 				}
 				
 			}
